@@ -1,0 +1,26 @@
+package mobi.x13.pussymatch;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+public class MainActivity extends UnityPlayerActivity {
+
+	
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+	}
+
+	/**
+	 * Static and argument-free, so callers need no instance; it only logs.
+	 */
+	public static void foo()
+	{
+		Log.d("TEST", "Foo method is called is called");
+	}
+
+}

@@ -1,0 +1,33 @@
+package mobi.x13.pussymatch;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class NativeLibrary 
+{
+	public static NativeLibrary m_instance;
+	
+	public static NativeLibrary instance()
+	{
+		if(m_instance == null)
+			m_instance = new NativeLibrary();
+		return m_instance;
+	}
+	
+	private NativeLibrary()
+	{
+		
+	}
+
+	public void VolverComenzar()
+	{
+		MyProperties.getInstance();
+		Context contexto = MyProperties.context;
+		Intent i = new Intent(contexto,InicialActivity.class);
+		// The context is not an Activity, so a new task is required. It stays null until
+		// InicialActivity.onCreate runs.
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		MyProperties.getInstance();
+		MyProperties.context.startActivity(i);	
+	}
+}
