@@ -73,7 +73,7 @@ public class InicialActivity extends Activity implements ReporoAdListener {
 	public void salir()
 	{
 		mostroAd=false;
-		Intent i = new Intent(getApplicationContext(),PussyMatch.class);			
+		Intent i = new Intent(getApplicationContext(),MainActivity.class);			
 		startActivity(i);	
 	}
 	
