@@ -14,10 +14,7 @@ public class InterstitialAd {
 
 	/** Answers later on the main looper, as a network reply would, that no ad came. */
 	public void fetchNewAd() {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			if (listener != null)
-				listener.onInterstitialFailed(this);
-		});
+		new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialFailed(this));
 	}
 
 	public void setListener(ReporoAdListener listener) {
