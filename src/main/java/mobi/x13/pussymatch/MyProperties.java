@@ -33,8 +33,8 @@ public class MyProperties {
 
 	public int ancho, alto;
 	/**
-	 * Static, so it is shared through the class rather than the instance; InicialActivity assigns
-	 * the application context here.
+	 * Static, so it is shared through the class rather than the instance; InicialActivity and
+	 * MainActivity assign the application context here.
 	 */
 	public static Context context;
 

@@ -24,8 +24,8 @@ public class NativeLibrary
 		MyProperties.getInstance();
 		Context contexto = MyProperties.context;
 		Intent i = new Intent(contexto,InicialActivity.class);
-		// The context is not an Activity, so a new task is required. It stays null until
-		// InicialActivity.onCreate runs.
+		// The context is not an Activity, so a new task is required. InicialActivity or
+		// MainActivity stores it when created.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		MyProperties.getInstance();
 		MyProperties.context.startActivity(i);	

@@ -82,6 +82,12 @@ public class AppTest {
 		Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(InicialActivity.class.getName(), restart.getComponent().getClassName());
 		assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+		// A process recreated straight into the game screen has had no launch screen.
+		MyProperties.context = null;
+		Robolectric.buildActivity(MainActivity.class).setup();
+		NativeLibrary.instance().VolverComenzar();
+		assertEquals(InicialActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+				.getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
