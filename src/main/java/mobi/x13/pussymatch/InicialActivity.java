@@ -19,7 +19,6 @@ public class InicialActivity extends Activity implements ReporoAdListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_inicial);
 		
-		MyProperties.getInstance();
 		// The application context, not this activity, is stored so NativeLibrary can still start
 		// activities after this screen has finished.
 		MyProperties.context=getApplicationContext();

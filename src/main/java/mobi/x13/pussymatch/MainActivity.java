@@ -12,7 +12,6 @@ public class MainActivity extends UnityPlayerActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		MyProperties.getInstance();
 		// Kept here too, for a process that the system recreates straight into this screen.
 		MyProperties.context=getApplicationContext();
 	}

@@ -1,6 +1,5 @@
 package mobi.x13.pussymatch;
 
-import android.content.Context;
 import android.content.Intent;
 
 public class NativeLibrary 
@@ -21,13 +20,10 @@ public class NativeLibrary
 
 	public void VolverComenzar()
 	{
-		MyProperties.getInstance();
-		Context contexto = MyProperties.context;
-		Intent i = new Intent(contexto,InicialActivity.class);
+		Intent i = new Intent(MyProperties.context,InicialActivity.class);
 		// The context is not an Activity, so a new task is required. InicialActivity or
 		// MainActivity stores it when created.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		MyProperties.getInstance();
 		MyProperties.context.startActivity(i);	
 	}
 }
