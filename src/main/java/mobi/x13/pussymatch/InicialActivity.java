@@ -45,22 +45,22 @@ public class InicialActivity extends Activity implements ReporoAdListener {
 	}
 		
 	@Override
-	public void onAdFailed(AdView arg0) {
+	public void onAdFailed(AdView ad) {
 	}
 
 	@Override
-	public void onAdReceived(AdView arg0) {
+	public void onAdReceived(AdView ad) {
 	}
 
 	@Override
-	public void onInterstitialFailed(InterstitialAd arg0) {
+	public void onInterstitialFailed(InterstitialAd ad) {
 		// A failed interstitial goes straight to the game, so the screen never waits for an ad.
 		salir();
 			
 	}
 
 	@Override
-	public void onInterstitialRecieved(InterstitialAd arg0) {
+	public void onInterstitialRecieved(InterstitialAd ad) {
 		inAd.isReady();
 		inAd.showAd(this);
 		Log.v("TEST","TEST");
